@@ -15,10 +15,10 @@
   (let [dir (temp-dir)
         lines ["([KB_1] of  Map_Entry" "" "" "" "\t(key \"Scen_1\")" "\t(value \"1 1 1 1\")"
                "([KB_2] of  Map_Entry" "" "" "" "" "\t(key \"Scen_1\")" "\t(value \"1 1 1 1\")"]
-        from (str dir "/in.pprj")]
-    (spit from (apply str (interleave lines (repeat "\n"))))
-    (.bindRoot #'+cnt+ -1)
-    (.bindRoot #'-name- nil)
-    (with-out-str (file.proc/filter-file from (str dir "/out.pprj") 100 #(func % {"Scen_1" [1 2 3 4]})))
+        path (str dir "/in.pprj")]
+    (spit path (apply str (interleave lines (repeat "\n"))))
+    (spit (str dir "/in.pins") "([Scen_1] of  Scenario\n\t(title \"A\"))\n")
+    (spit (str dir "/lay.clj") "{\"A\" [1 2 3 4]}")
+    (with-out-str (update-pprj path (str dir "/lay.clj")))
     (is (= ["\t(value \"1 2 3 4\")" "\t(value \"1 1 1 1\")"]
-           (filter #(.contains ^String % "(value") (.split ^String (slurp (str dir "/out.pprj")) "\n"))))))
+           (filter #(.contains ^String % "(value") (.split ^String (slurp path) "\n"))))))
