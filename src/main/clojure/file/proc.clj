@@ -1,7 +1,7 @@
 ;; Streams a text file line by line into a callback, printing progress every tr-lines lines and
 ;; returning how many lines were handled. The filter functions first point *fos* at a writer so
 ;; callbacks can emit lines through write-line, then close it. Any exception prints the failing
-;; line and stack trace and stops the run.
+;; line and stack trace, stops the run and is thrown on to the caller.
 (ns file.proc
   (:use clojure.java.io clojure.stacktrace))
 
@@ -17,11 +17,12 @@
 	    (def cline line)
 	    (func line)
 	    (def cnt (inc cnt))
-	    (when (= (mod cnt tr-lines) 0) (println (str "Processed " cnt " lines ..."))))
+	    (when (= (mod (dec cnt) tr-lines) 0) (println (str "Processed " (dec cnt) " lines ..."))))
       (catch Exception e
         (println (str "LINE " cnt ": " cline))
         (print-cause-trace e)
-        (println)))
+        (println)
+        (throw e)))
     (dec cnt)))
     
 (defn process-lines [n path tr-lines func]
@@ -32,24 +33,25 @@
         (def cline line)
 	    (func line)
 	    (def cnt (inc cnt))
-	    (when (= (mod cnt tr-lines) 0) (println (str "Processed " cnt " lines ..."))))
+	    (when (= (mod (dec cnt) tr-lines) 0) (println (str "Processed " (dec cnt) " lines ..."))))
       (catch Exception e
         (println (str "LINE " cnt ": " cline))
         (print-cause-trace e)
-        (println)))
+        (println)
+        (throw e)))
     (dec cnt)))
 
 (defn filter-file [from to trl func]
   ;; Binds *fos* to the output writer before processing, so write-line inside func writes to the
   ;; file at to.
   (def ^:dynamic *fos* (writer to))
-  (process-file from trl func)
-  (.close *fos*))
+  (try (process-file from trl func)
+    (finally (.close *fos*))))
 
 (defn filter-lines [n from to trl func]
   (def ^:dynamic *fos* (writer to))
-  (process-lines n from trl func)
-  (.close *fos*))
+  (try (process-lines n from trl func)
+    (finally (.close *fos*))))
   
 (defn write-line [line] (.write *fos* (str line "\n")))
 

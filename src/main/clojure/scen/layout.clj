@@ -83,8 +83,9 @@
 
             (filter-file path (.replace path ".pprj" "_.pprj") 10000 #(func % fmp))
 
-            (rename-file path (.replace path ".pprj" "0.pprj"))
-            (rename-file (.replace path ".pprj" "_.pprj") path)
+            (when-not (and (rename-file path (.replace path ".pprj" "0.pprj"))
+                           (rename-file (.replace path ".pprj" "_.pprj") path))
+              (throw (java.io.IOException. (str "Could not rename " path))))
 
             (println [:UPDATED-FILE path])))
         nil

@@ -17,4 +17,9 @@
     (spit (str dir "/lay.clj") "{\"Alpha\" [10 20 300 400] \"Gamma\" [5 5 5 5]}")
     (is (.contains (with-out-str (-main path (str dir "/lay.clj"))) ":INSTANCE Scen_1"))
     (is (= (.replace pprj "\"1 1 1 1\"" "\"10 20 300 400\"") (slurp path)))
-    (is (= pprj (slurp (str dir "/scen0.pprj"))))))
+    (is (= pprj (slurp (str dir "/scen0.pprj"))))
+    (testing "a failing line leaves the project file whole"
+      (let [before (slurp path)]
+        (spit (str dir "/lay.clj") "{\"Beta\" [1 2 3]}")
+        (is (thrown? IndexOutOfBoundsException (with-out-str (-main path (str dir "/lay.clj")))))
+        (is (= before (slurp path)))))))

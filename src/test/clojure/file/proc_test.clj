@@ -14,7 +14,7 @@
 
 (deftest process-file-stops-at-failing-line
   (let [out (with-out-str
-              (is (= 1 (process-file (three-lines) 1000 #(when (= "b" %) (throw (Exception. "bad")))))))]
+              (is (thrown? Exception (process-file (three-lines) 1000 #(when (= "b" %) (throw (Exception. "bad")))))))]
     (is (.startsWith out "LINE 2: b\n"))))
 
 (deftest filter-file-and-lines-write-lines
