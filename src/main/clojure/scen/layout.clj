@@ -101,12 +101,12 @@
 
 ;; With "a [x [1 2 3 4]]" the result is {"x" {1 2, 3 4}}.
 (defn read-layout-file [path]
-  (if-let [x (slurp path)]
-    (let [y (read-string (str "{" x "}"))
-          z (apply hash-map (apply concat (vals y)))]
+  (if-let [text (slurp path)]
+    (let [groups (read-string (str "{" text "}"))
+          layouts (apply hash-map (apply concat (vals groups)))]
 
       (reduce-kv (fn [m k v]
            (assoc m (str k) (apply hash-map v))
            )
-         {} z))
+         {} layouts))
     nil))
